@@ -142,7 +142,7 @@ public class EmpresasShell extends CustomShell implements IFieldRules {
 		.setSelectionAction(testarLigacaoAction);
 		new ColibriTextButton(composite, LABELS.botao_gravar.toString())
 		.setSelectionAction(gravarRegistoAction);
-		new ColibriTextButton(composite, LABELS.botao_sair.key())
+		new ColibriTextButton(composite, LABELS.botao_sair.toString())
 		.setSelectionAction(new CustomAction() {
 			@Override
 			public void run() {

@@ -1,0 +1,120 @@
+package org.draralio.api.database;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+
+import org.draralio.api.language.LABELS;
+import org.draralio.ui.login.shell.LoginShell;
+import org.draralio.xml.beans.licencas.ColibriLicenca;
+import org.draralio.xml.empresas.EmpresaDocument;
+import org.eclipse.swt.widgets.Display;
+import org.h2.tools.RunScript;
+import org.h2.tools.Server;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ColibriDatabaseTest {
+
+	static final String DIR = new File("target/dbtest").getAbsolutePath();
+	static Display display;
+	static LoginShell shell;
+
+	@BeforeAll
+	static void open() {
+		display = Display.getDefault();
+		shell = new LoginShell(display, false);
+	}
+
+	@AfterAll
+	static void close() {
+		shell.dispose();
+	}
+
+	/** A company on the given database, backing up into its own folder. */
+	static DatabaseParameters parameters(String driver, String host, String database, String command) {
+		EmpresaDocument.Empresa empresa = EmpresaDocument.Empresa.Factory.newInstance();
+		EmpresaDocument.Empresa.Dbcolibri db = empresa.addNewDbcolibri();
+		db.setDriver(driver);
+		db.setHost(host);
+		db.setDatabase(database);
+		db.setPassword("");
+		EmpresaDocument.Empresa.Dbcolibri.Backups backups = db.addNewBackups();
+		backups.setFolder(DIR);
+		backups.setCommand(command);
+		backups.setArguments("");
+		return new DatabaseParameters(empresa);
+	}
+
+	/** A new H2 file with the shipped schema and one user. */
+	static String prepare(String name) throws Exception {
+		String database = DIR + "/" + name + System.nanoTime();
+		try (Connection connection = DriverManager.getConnection("jdbc:h2:" + database)) {
+			RunScript.execute(connection, new java.io.InputStreamReader(DatabaseParameters.class.getResourceAsStream("utilizadores.sql")));
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO utilizadores VALUES (?, ?)");
+			insert.setString(1, "admin");
+			insert.setString(2, "secret");
+			insert.execute();
+		}
+		return database;
+	}
+
+	// job 4, behind the licence check: doLogin as the login button runs it
+	@Test
+	void login() throws Exception {
+		DatabaseParameters parameters = parameters("H2", "", prepare("login"), "");
+		assertTrue(shell.doLogin(shell.getLicenca(), parameters, "admin", "secret").errors().isEmpty());
+		assertEquals(LABELS.erro_login_invalido.toString(), shell.doLogin(shell.getLicenca(), parameters, "admin", "SECRET").errors().get(0));
+		assertEquals(LABELS.erro_login_invalido.toString(), shell.doLogin(shell.getLicenca(), parameters, "root", "secret").errors().get(0));
+		// an embedded database that is not there is not made empty on the fly
+		String missing = DIR + "/missing" + System.nanoTime();
+		String error = shell.doLogin(shell.getLicenca(), parameters("H2", "", missing, ""), "admin", "secret").errors().get(0);
+		assertTrue(error.startsWith(LABELS.erro_database_ligacaofalhada + ": "), error);
+		assertFalse(new File(missing + ".mv.db").exists());
+	}
+
+	// job 18: H2 over TCP on this machine, then refused once the server stops
+	@Test
+	void checkConnection() throws Exception {
+		int port;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			port = socket.getLocalPort();
+		}
+		Server server = Server.createTcpServer("-tcpPort", "" + port).start();
+		DatabaseParameters parameters = parameters("H2", "localhost:" + port, prepare("tcp"), "");
+		try {
+			parameters.checkConnection();
+		} finally {
+			server.stop();
+		}
+		assertThrows(Exception.class, parameters::checkConnection);
+	}
+
+	// job 19: H2's export lands in the backup folder; a failing command is an error
+	@Test
+	void backup() throws Exception {
+		String database = prepare("backup");
+		parameters("H2", "", database, "").executeBackup();
+		String name = new File(database).getName();
+		File[] files = new File(DIR).listFiles((dir, file) -> file.startsWith(name + "_") && file.endsWith(".sql"));
+		assertEquals(1, files.length);
+		assertTrue(new String(java.nio.file.Files.readAllBytes(files[0].toPath())).contains("'secret'"));
+		assertThrows(Exception.class, () -> parameters("H2", "", database, "false").executeBackup());
+	}
+
+	// job 17: without a valid licence only this machine may be named; only H2 may name none
+	@Test
+	void isHostValid() {
+		ColibriLicenca licenca = shell.getLicenca();
+		assertFalse(licenca.isValid());
+		assertTrue(parameters("POSTGRESQL", "127.0.0.1:5432", "x", "").isHostValid(licenca));
+		assertFalse(parameters("POSTGRESQL", "example.org", "x", "").isHostValid(licenca));
+		assertFalse(parameters("MYSQL", "", "x", "").isHostValid(licenca));
+		assertTrue(parameters("H2", "", "", "").isHostValid(licenca));
+	}
+}
