@@ -8,11 +8,16 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 
+import org.draralio.api.Colibri;
 import org.draralio.api.language.LABELS;
 import org.draralio.ui.login.shell.LoginShell;
+import org.draralio.xml.beans.empresas.ColibriEmpresa;
 import org.draralio.xml.beans.licencas.ColibriLicenca;
 import org.draralio.xml.empresas.EmpresaDocument;
+import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Text;
 import org.h2.tools.RunScript;
 import org.h2.tools.Server;
 import org.junit.jupiter.api.AfterAll;
@@ -76,6 +81,29 @@ class ColibriDatabaseTest {
 		String error = shell.doLogin(shell.getLicenca(), parameters("H2", "", missing, ""), "admin", "secret").errors().get(0);
 		assertTrue(error.startsWith(LABELS.erro_database_ligacaofalhada + ": "), error);
 		assertFalse(new File(missing + ".mv.db").exists());
+	}
+
+	// job 4 as the login button runs it: the selected company, the typed user and password
+	@Test
+	void loginAction() throws Exception {
+		EmpresaDocument.Empresa empresa = new ColibriEmpresa().xml;
+		empresa.setNome("Login");
+		empresa.getDbcolibri().setDatabase(prepare("action"));
+		ColibriEmpresa.getDatabase().save(empresa);
+		LoginShell login = new LoginShell(display, false);
+		Composite fields = (Composite) login.getChildren()[1];
+		((Text) fields.getChildren()[2]).setText("admin");
+		((Text) fields.getChildren()[5]).setText("secret");
+		Table table = login.getTab_empresas().getTableContainer().getViewer().getTable();
+		table.select(table.getItemCount() - 1);
+		Object stored = table.getItem(table.getItemCount() - 1).getData();
+		try {
+			login.loginAction.run();
+		} finally {
+			ColibriEmpresa.getDatabase().delete((EmpresaDocument.Empresa) stored);
+		}
+		assertEquals(ColibriDatabase.LOGIN_RESULT.LOGIN, login.getResult());
+		assertEquals("admin", Colibri.PREFERENCES.LOGIN_USER.value.getString());
 	}
 
 	// job 18: H2 over TCP on this machine, then refused once the server stops

@@ -16,6 +16,8 @@ public abstract class ValidationManager implements IValidationManager {
 	private final Map<String, Validator> validators = new LinkedHashMap<>();
 	private boolean scheduled;
 	private boolean started;
+	/** a field of the window was changed by the user */
+	private boolean changed;
 
 	/**
 	 * Receives the text of each error of an edited validator.
@@ -29,7 +31,7 @@ public abstract class ValidationManager implements IValidationManager {
 		// the window fills its fields while it is built: no user change before the first pass
 		validator.listen(() -> {
 			if (started) {
-				validator.changed = true;
+				changed = true;
 				validate();
 			}
 		});
@@ -56,7 +58,7 @@ public abstract class ValidationManager implements IValidationManager {
 		}
 		List<String> messages = new ArrayList<>();
 		for (Validator validator : validators.values()) {
-			if (validator.isEdited() || validator.changed) {
+			if (validator.isEdited() || changed) {
 				validator.validateButtons();
 				validator.showErrors(messages);
 			}

@@ -8,15 +8,13 @@ import java.util.List;
 public abstract class Validator {
 
 	IValidationManager manager;
-	/** one of its fields was changed by the user */
-	boolean changed;
 
 	public IValidationManager getManager() {
 		return manager;
 	}
 
 	/**
-	 * True when its buttons and errors count before the user changes one of its fields.
+	 * True when its buttons and errors count before the user changes a field of its window.
 	 */
 	public abstract boolean isEdited();
 
