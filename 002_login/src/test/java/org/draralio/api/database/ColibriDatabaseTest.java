@@ -3,7 +3,6 @@ package org.draralio.api.database;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -12,14 +11,12 @@ import org.draralio.api.Colibri;
 import org.draralio.api.language.LABELS;
 import org.draralio.ui.login.shell.LoginShell;
 import org.draralio.xml.beans.empresas.ColibriEmpresa;
-import org.draralio.xml.beans.licencas.ColibriLicenca;
 import org.draralio.xml.empresas.EmpresaDocument;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
 import org.h2.tools.RunScript;
-import org.h2.tools.Server;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -41,18 +38,10 @@ class ColibriDatabaseTest {
 		shell.dispose();
 	}
 
-	/** A company on the given database, backing up into its own folder. */
-	static DatabaseParameters parameters(String driver, String host, String database, String command) {
-		EmpresaDocument.Empresa empresa = EmpresaDocument.Empresa.Factory.newInstance();
-		EmpresaDocument.Empresa.Dbcolibri db = empresa.addNewDbcolibri();
-		db.setDriver(driver);
-		db.setHost(host);
-		db.setDatabase(database);
-		db.setPassword("");
-		EmpresaDocument.Empresa.Dbcolibri.Backups backups = db.addNewBackups();
-		backups.setFolder(DIR);
-		backups.setCommand(command);
-		backups.setArguments("");
+	/** A company on the given embedded H2 database. */
+	static DatabaseParameters parameters(String database) {
+		EmpresaDocument.Empresa empresa = new ColibriEmpresa().xml;
+		empresa.getDbcolibri().setDatabase(database);
 		return new DatabaseParameters(empresa);
 	}
 
@@ -69,16 +58,15 @@ class ColibriDatabaseTest {
 		return database;
 	}
 
-	// job 4, behind the licence check: doLogin as the login button runs it
+	// job 4's errors, behind the licence check: doLogin as the login button runs it
 	@Test
-	void login() throws Exception {
-		DatabaseParameters parameters = parameters("H2", "", prepare("login"), "");
-		assertTrue(shell.doLogin(shell.getLicenca(), parameters, "admin", "secret").errors().isEmpty());
+	void loginErrors() throws Exception {
+		DatabaseParameters parameters = parameters(prepare("login"));
 		assertEquals(LABELS.erro_login_invalido.toString(), shell.doLogin(shell.getLicenca(), parameters, "admin", "SECRET").errors().get(0));
 		assertEquals(LABELS.erro_login_invalido.toString(), shell.doLogin(shell.getLicenca(), parameters, "root", "secret").errors().get(0));
 		// an embedded database that is not there is not made empty on the fly
 		String missing = DIR + "/missing" + System.nanoTime();
-		String error = shell.doLogin(shell.getLicenca(), parameters("H2", "", missing, ""), "admin", "secret").errors().get(0);
+		String error = shell.doLogin(shell.getLicenca(), parameters(missing), "admin", "secret").errors().get(0);
 		assertTrue(error.startsWith(LABELS.erro_database_ligacaofalhada + ": "), error);
 		assertFalse(new File(missing + ".mv.db").exists());
 	}
@@ -104,45 +92,5 @@ class ColibriDatabaseTest {
 		}
 		assertEquals(ColibriDatabase.LOGIN_RESULT.LOGIN, login.getResult());
 		assertEquals("admin", Colibri.PREFERENCES.LOGIN_USER.value.getString());
-	}
-
-	// job 18: H2 over TCP on this machine, then refused once the server stops
-	@Test
-	void checkConnection() throws Exception {
-		int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
-		Server server = Server.createTcpServer("-tcpPort", "" + port).start();
-		DatabaseParameters parameters = parameters("H2", "localhost:" + port, prepare("tcp"), "");
-		try {
-			parameters.checkConnection();
-		} finally {
-			server.stop();
-		}
-		assertThrows(Exception.class, parameters::checkConnection);
-	}
-
-	// job 19: H2's export lands in the backup folder; a failing command is an error
-	@Test
-	void backup() throws Exception {
-		String database = prepare("backup");
-		parameters("H2", "", database, "").executeBackup();
-		String name = new File(database).getName();
-		File[] files = new File(DIR).listFiles((dir, file) -> file.startsWith(name + "_") && file.endsWith(".sql"));
-		assertEquals(1, files.length);
-		assertTrue(new String(java.nio.file.Files.readAllBytes(files[0].toPath())).contains("'secret'"));
-		assertThrows(Exception.class, () -> parameters("H2", "", database, "false").executeBackup());
-	}
-
-	// job 17: without a valid licence only this machine may be named; only H2 may name none
-	@Test
-	void isHostValid() {
-		ColibriLicenca licenca = shell.getLicenca();
-		assertFalse(licenca.isValid());
-		assertTrue(parameters("POSTGRESQL", "127.0.0.1:5432", "x", "").isHostValid(licenca));
-		assertFalse(parameters("POSTGRESQL", "example.org", "x", "").isHostValid(licenca));
-		assertFalse(parameters("MYSQL", "", "x", "").isHostValid(licenca));
-		assertTrue(parameters("H2", "", "", "").isHostValid(licenca));
 	}
 }

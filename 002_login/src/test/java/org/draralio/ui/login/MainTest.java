@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 
 import org.draralio.ui.login.shell.LoginShell;
 import org.eclipse.swt.widgets.Display;
@@ -25,8 +26,12 @@ class MainTest {
 			}
 		});
 		start.start();
-		Display display;
-		while ((display = Display.findDisplay(start)) == null || display.syncCall(display::getShells).length == 0) {
+		// the Display is whole once the start thread has gone on to the login window
+		while (Arrays.stream(start.getStackTrace()).noneMatch(frame -> frame.getClassName().equals(LoginShell.class.getName()))) {
+			Thread.sleep(100);
+		}
+		Display display = Display.findDisplay(start);
+		while (display.syncCall(display::getShells).length == 0) {
 			Thread.sleep(100);
 		}
 		LoginShell shell = (LoginShell) display.syncCall(display::getShells)[0];

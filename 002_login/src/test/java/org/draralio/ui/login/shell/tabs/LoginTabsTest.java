@@ -4,10 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.draralio.api.Colibri;
+import org.draralio.api.database.DRIVERS;
 import org.draralio.api.language.LABELS;
 import org.draralio.ui.login.empresas.EmpresasShell;
 import org.draralio.ui.login.shell.LoginShell;
@@ -16,11 +18,13 @@ import org.draralio.xml.beans.empresas.ColibriEmpresa;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabItem;
+import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.widgets.*;
+import org.h2.tools.Server;
 import org.junit.jupiter.api.*;
 
 /**
- * Jobs 6 to 12 and 20 through the login window's tabs; the file chooser and the message dialogs
+ * Jobs 6 to 13 and 17 to 20 through the login window's tabs; the file chooser and the message dialogs
  * are answered from timers.
  */
 class LoginTabsTest {
@@ -50,6 +54,7 @@ class LoginTabsTest {
 		ColibriEmpresa.getDatabase().getCollection().forEach(ColibriEmpresa.getDatabase()::delete);
 		shell = new LoginShell(display, false);
 		tab = shell.getTab_empresas();
+		flush();
 		display.timerExec(200, answer);
 	}
 
@@ -122,14 +127,32 @@ class LoginTabsTest {
 		return null;
 	}
 
-	// New, name, user and backup folder typed in, Save
-	void create() {
+	// the button with this text, pressed
+	static void press(Composite c, LABELS text) {
+		for (Button b : widgets(c, Button.class))
+			if (b.getText().equals(text.toString()))
+				b.notifyListeners(SWT.Selection, new Event());
+	}
+
+	// New, with name, driver, host, database, user and backup folder typed in
+	EmpresasShell editor(DRIVERS driver, String host, String database) {
 		tab.novoRegistoAction.run();
 		EmpresasShell editor = editor();
 		text(editor.getTab_geral(), 0).setText("Alfa");
+		Combo combo = widgets((Composite) editor.getTab_database().getControl(), Combo.class).get(0);
+		combo.select(driver.ordinal());
+		combo.notifyListeners(SWT.Selection, new Event());
+		text(editor.getTab_database(), 0).setText(host);
+		text(editor.getTab_database(), 1).setText(database);
 		text(editor.getTab_database(), 3).setText("sa");
 		text(editor.getTab_backups(), 0).setText(folder.getPath());
 		flush();
+		return editor;
+	}
+
+	// a new embedded H2 company, saved
+	void create() {
+		EmpresasShell editor = editor(DRIVERS.H2, "", "");
 		editor.gravarRegistoAction.run();
 		assertTrue(editor.isDisposed());
 	}
@@ -209,9 +232,7 @@ class LoginTabsTest {
 				+ "<validade>2999-01-01</validade><modulos>MULTI_EMPRESA</modulos><renovacao>2999-01-01</renovacao><signature>AQID</signature></licenca>");
 		CTabItem licenca = shell.getTab_licenca();
 		pick(file);
-		for (Button b : widgets((Composite) licenca.getControl(), Button.class))
-			if (b.getText().equals(LABELS.botao_carregar.toString()))
-				b.notifyListeners(SWT.Selection, new Event());
+		press((Composite) licenca.getControl(), LABELS.botao_carregar);
 		assertEquals(List.of(LABELS.erro_licenca_invalida.toString()), shown);
 		assertFalse(shell.getLicenca().isValid());
 		assertFalse(Colibri.FILES.LICENCA.parameters.toFile().exists());
@@ -223,9 +244,77 @@ class LoginTabsTest {
 	void job20_exitClosesTheEditor() {
 		tab.novoRegistoAction.run();
 		EmpresasShell editor = editor();
-		for (Button b : widgets(editor, Button.class))
-			if (b.getText().equals(LABELS.botao_sair.toString()))
-				b.notifyListeners(SWT.Selection, new Event());
+		press(editor, LABELS.botao_sair);
 		assertTrue(editor.isDisposed());
+	}
+
+	@Test
+	void job13_registerHandsTheRegistrationPageToTheBrowser() throws Exception {
+		// the stand-in browser of the test resources writes down the address it was given
+		File opened = new File("target/browser.txt");
+		opened.delete();
+		press((Composite) shell.getTab_licenca().getControl(), LABELS.botao_registar);
+		for (int i = 0; i < 100 && opened.length() == 0; i++)
+			Thread.sleep(100);
+		assertEquals(Colibri.WEBPAGES.REGISTO.name, Files.readString(opened.toPath()).trim());
+	}
+
+	@Test
+	void job17_saveStoresNothingWhileARuleIsBroken() {
+		// no valid licence: only this machine may be named
+		EmpresasShell editor = editor(DRIVERS.POSTGRESQL, "example.org", "x");
+		Color red = display.getSystemColor(SWT.COLOR_RED);
+		List<Label> database = widgets((Composite) editor.getTab_database().getControl(), Label.class);
+		assertEquals(red, database.get(1).getForeground());
+		assertFalse(editor.gravarRegistoAction.isEnabled());
+		editor.gravarRegistoAction.run();
+		// a database is required but for embedded H2
+		text(editor.getTab_database(), 0).setText("localhost");
+		text(editor.getTab_database(), 1).setText("");
+		assertNotEquals(red, database.get(1).getForeground());
+		assertEquals(red, database.get(2).getForeground());
+		editor.gravarRegistoAction.run();
+		// the backup folder must exist
+		text(editor.getTab_database(), 1).setText("x");
+		text(editor.getTab_backups(), 0).setText(new File(folder, "none").getPath());
+		assertEquals(red, widgets((Composite) editor.getTab_backups().getControl(), Label.class).get(0).getForeground());
+		editor.gravarRegistoAction.run();
+		assertEquals(0, table().getItemCount());
+		text(editor.getTab_backups(), 0).setText(folder.getPath());
+		assertTrue(editor.gravarRegistoAction.isEnabled());
+		editor.gravarRegistoAction.run();
+		assertTrue(editor.isDisposed());
+		assertEquals("localhost", table().getItem(0).getText(2));
+	}
+
+	@Test
+	void job18_testConnectionOverTcpThenWithAWrongPassword() throws Exception {
+		String database = new File(folder, "tcp").getPath();
+		DriverManager.getConnection("jdbc:h2:" + database, "sa", "").close();
+		Server server = Server.createTcpServer("-tcpPort", "0").start();
+		try {
+			EmpresasShell editor = editor(DRIVERS.H2, "localhost:" + server.getPort(), database);
+			editor.testarLigacaoAction.run();
+			text(editor.getTab_database(), 4).setText("wrong");
+			editor.testarLigacaoAction.run();
+		} finally {
+			server.stop();
+		}
+		assertEquals(LABELS.info_database_ligacaoefectuada.toString(), shown.get(0));
+		assertTrue(shown.get(1).startsWith(LABELS.erro_database_ligacaofalhada.toString()), shown.get(1));
+	}
+
+	@Test
+	void job19_backupIntoTheFormsFolderThenAFailingCommand() throws Exception {
+		String database = new File(folder, "emb").getPath();
+		DriverManager.getConnection("jdbc:h2:" + database, "sa", "").close();
+		EmpresasShell editor = editor(DRIVERS.H2, "", database);
+		editor.executarBackupAction.run();
+		assertEquals(1, folder.list((dir, name) -> name.startsWith("emb_") && name.endsWith(".sql")).length);
+		text(editor.getTab_database(), 0).setText("localhost");
+		text(editor.getTab_backups(), 1).setText("false");
+		editor.executarBackupAction.run();
+		assertEquals(LABELS.info_database_backupefectuado.toString(), shown.get(0));
+		assertTrue(shown.get(1).startsWith(LABELS.erro_database_backupfalhado.toString()), shown.get(1));
 	}
 }
