@@ -87,9 +87,8 @@ public class EmpresasTab2 extends CustomCTabItem implements IFieldRules {
         //
         combo_driver = new Combo(composite, SWT.READ_ONLY);
         combo_driver.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 2, 1));
-        // updateTarget selects the driver by DRIVERS ordinal, so NAMES must list the drivers in
-        // enum order. updateModel stores the selected text, which valueOf must accept when it is
-        // read back.
+        // NAMES lists the drivers in enum order, so a combo index is the ordinal. updateModel
+        // stores the selected text, which updateTarget selects again when it is read back.
         combo_driver.setItems(DRIVERS.NAMES);
         traverseSupport.add(combo_driver);
 
@@ -165,9 +164,9 @@ public class EmpresasTab2 extends CustomCTabItem implements IFieldRules {
         // If the empresa has no Dbcolibri element, every field is left empty.
         if (dbcolibri != null) {
             try {
-                // All fields load inside one try. An unknown driver string makes valueOf throw,
-                // and then this field and all later ones stay unfilled. The error is only printed.
-                combo_driver.select(DRIVERS.valueOf(dbcolibri.getDriver()).ordinal());
+                // An unknown driver string selects nothing, so the driver must be chosen again;
+                // the other fields still load.
+                combo_driver.select(combo_driver.indexOf(StringConverter.trim(dbcolibri.getDriver())));
                 text_host.setText(StringConverter.trim(dbcolibri.getHost()));
                 text_database.setText(StringConverter.trim(dbcolibri.getDatabase()));
                 text_properties.setText(StringConverter.trim(dbcolibri.getProperties()));

@@ -37,6 +37,10 @@ public class EmpresasTab1 extends CustomCTabItem implements IFieldRules {
         return shell;
     }
 
+    public Text getText_datacriacao() {
+        return text_datacriacao;
+    }
+
     public EmpresasTab1(CTabFolder tabFolder, EmpresasShell shell) {
         super(tabFolder, SWT.NONE);
         this.shell = shell;
