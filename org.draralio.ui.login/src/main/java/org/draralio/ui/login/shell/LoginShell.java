@@ -145,7 +145,7 @@ public class LoginShell extends CustomShell implements IFieldRules {
 
       // The validator disables this action when nothing is selected, so this is the selected
       // company row.
-      EmpresaDocument.Empresa empresa = (EmpresaDocument.Empresa) getTab_empresas().getTableContainer().getSelectionElement();
+      EmpresaDocument.Empresa empresa = getTab_empresas().getTableContainer().getSelectionElement();
       DatabaseParameters database_parameters = new DatabaseParameters(empresa);
 
       ErrorList error = doLogin(getLicenca(), database_parameters, p[0], p[1]);

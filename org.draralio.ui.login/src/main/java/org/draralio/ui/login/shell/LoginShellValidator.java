@@ -31,7 +31,7 @@ public class LoginShellValidator extends FieldValidator {
     // below can still disable the button.
     shell.loginAction.setEnabled(shell.getTab_empresas().getTableContainer().getSelectionIndex() == 0
                                  || shell.getLicenca().allows(Colibri.FUNCIONALIDADES.MULTI_EMPRESA));
-    EmpresaDocument.Empresa empresa = (EmpresaDocument.Empresa) shell.getTab_empresas().getTableContainer().getSelectionElement();
+    EmpresaDocument.Empresa empresa = shell.getTab_empresas().getTableContainer().getSelectionElement();
     if (empresa == null) {
       shell.loginAction.disable();
     }

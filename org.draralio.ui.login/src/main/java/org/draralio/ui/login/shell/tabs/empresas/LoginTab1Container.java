@@ -54,7 +54,7 @@ public class LoginTab1Container extends TableViewerContainer<EmpresaDocument.Emp
     public MessageList removeObject() {
         // Relies on a selection existing. The validator disables the delete action when nothing is
         // selected.
-        return updateTable(ColibriEmpresa.getDatabase().delete((EmpresaDocument.Empresa) getSelectionElement()));
+        return updateTable(ColibriEmpresa.getDatabase().delete(getSelectionElement()));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class LoginTab1Container extends TableViewerContainer<EmpresaDocument.Emp
 
     @Override
     public void editObject() {
-        empresa = (EmpresaDocument.Empresa) getSelectionElement();
+        empresa = getSelectionElement();
         new EmpresasShell(parent, this, true).open();
     }
 

@@ -42,7 +42,7 @@ public class LoginTab1Validator extends TableValidator<EmpresaDocument.Empresa> 
         tab.exportarRegistoAction.enable();
         // When the DEFAULTS_LOCK preference is true, the table is disabled.
         tab.getTableContainer().setEnabled(!Colibri.PREFERENCES.DEFAULTS_LOCK.value.getBoolean());
-        EmpresaDocument.Empresa selection = (EmpresaDocument.Empresa) tab.getTableContainer().getSelectionElement();
+        EmpresaDocument.Empresa selection = tab.getTableContainer().getSelectionElement();
         // With nothing selected, delete is unavailable.
         if (selection == null) {
             tab.anularRegistoAction.disable();
