@@ -121,7 +121,7 @@ public class EmpresasShell extends CustomShell implements IFieldRules {
 		tabFolder.pack();
 		tabFolder.setBorderVisible(true);
 		tabFolder.setSimple(false);
-		tabFolder.setSelectionBackground(ColorManager.getColor(19));
+		tabFolder.setSelectionBackground(ColorManager.getColor(SWT.COLOR_WIDGET_LIGHT_SHADOW));
 		
 		tab_geral = new EmpresasTab1(tabFolder, this);
 		tab_database = new EmpresasTab2(tabFolder, this);

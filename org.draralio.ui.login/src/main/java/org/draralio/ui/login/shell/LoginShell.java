@@ -264,7 +264,7 @@ public class LoginShell extends CustomShell implements IFieldRules {
 
     text_user = new Text(composite, SWT.BORDER);
     // The field is given the same width as the login button, with the default height.
-    text_user.setLayoutData(new GridData(BUTTON_WIDTH, -1));
+    text_user.setLayoutData(new GridData(BUTTON_WIDTH, SWT.DEFAULT));
     text_user.setText(Colibri.PREFERENCES.LOGIN_USER.value.getString());
     traverseSupport.add(text_user);
 
@@ -279,7 +279,7 @@ public class LoginShell extends CustomShell implements IFieldRules {
     label_password.setText(LABELS.login_password.toString());
 
     text_password = new Text(composite, SWT.BORDER | SWT.PASSWORD);
-    text_password.setLayoutData(new GridData(BUTTON_WIDTH, -1));
+    text_password.setLayoutData(new GridData(BUTTON_WIDTH, SWT.DEFAULT));
     text_password.setText(Colibri.ACCESS_PASSWORD.toString());
     traverseSupport.add(text_password);
 
@@ -303,9 +303,9 @@ public class LoginShell extends CustomShell implements IFieldRules {
   private void registerValidator() {
     LoginShellValidator validator = new LoginShellValidator(this);
     validator.register(
-                       LABELS.login_utilizador.name(), label_user, text_user, new FieldFormat(FieldFormat.TYPES.STRING, 60, new char[] { FieldFormat.KEYBOARD.SPACE.code }), 8);
+                       LABELS.login_utilizador.name(), label_user, text_user, new FieldFormat(FieldFormat.TYPES.STRING, 60, new char[] { FieldFormat.KEYBOARD.SPACE.code }), VALUE_REQUIRED);
     validator.register(
-                       LABELS.login_password.name(), label_password, text_password, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), 0);
+                       LABELS.login_password.name(), label_password, text_password, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), NONE);
     // The validator is keyed by the window title, so setText in the constructor must run before
     // this.
     getValidationManager().register(getText(), validator);

@@ -172,12 +172,12 @@ public class EmpresasTab3 extends CustomCTabItem implements IFieldRules {
 		// without a FieldFormat.
 		validator.register(LABELS.login_empresas_backups_folder.name(),
 				label_folder, text_folder,
-				new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), 0);
+				new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), NONE);
 		validator.register(LABELS.login_empresas_backups_command.name(),
 				label_command, text_command,
-				new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), 0);
+				new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), NONE);
 		validator.register(LABELS.login_empresas_backups_arguments.name(),
-				label_arguments, text_arguments, 0);
+				label_arguments, text_arguments, NONE);
 		// Registered under this tab's title. The shell registers its own validator under the
 		// window title.
 		shell.getValidationManager().register(getText(), validator);

@@ -149,12 +149,12 @@ public class EmpresasTab2 extends CustomCTabItem implements IFieldRules {
         // must stay equal to these LABELS names.
         EmpresasTab2Validator validator = new EmpresasTab2Validator(this);
         //
-        validator.register(LABELS.login_empresas_database_driver.name(), label_driver, combo_driver, 4);
-        validator.register(LABELS.login_empresas_database_host.name(), label_host, text_host, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), 0);
-        validator.register(LABELS.login_empresas_database_database.name(), label_database, text_database, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), 0);
-        validator.register(LABELS.login_empresas_database_properties.name(), label_properties, text_properties, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), 0);
-        validator.register(LABELS.login_empresas_database_utilizador.name(), label_utilizador, text_utilizador, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), 8);
-        validator.register(LABELS.login_empresas_database_password.name(), label_password, text_password, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), 0);
+        validator.register(LABELS.login_empresas_database_driver.name(), label_driver, combo_driver, SELECTION_REQUIRED);
+        validator.register(LABELS.login_empresas_database_host.name(), label_host, text_host, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), NONE);
+        validator.register(LABELS.login_empresas_database_database.name(), label_database, text_database, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), NONE);
+        validator.register(LABELS.login_empresas_database_properties.name(), label_properties, text_properties, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), NONE);
+        validator.register(LABELS.login_empresas_database_utilizador.name(), label_utilizador, text_utilizador, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), VALUE_REQUIRED);
+        validator.register(LABELS.login_empresas_database_password.name(), label_password, text_password, new FieldFormat(FieldFormat.TYPES.STRING, 255, new char[0]), NONE);
         //
         shell.getValidationManager().register(getText(), validator);
     }

@@ -96,10 +96,10 @@ public class EmpresasTab1 extends CustomCTabItem implements IFieldRules {
     private void registerValidator() {
         EmpresasTab1Validator validator = new EmpresasTab1Validator(this);
         //
-        validator.register(LABELS.login_empresas_nome.name(), label_nome, text_nome, new FieldFormat(FieldFormat.TYPES.STRING, 60, new char[0]), 8);
-        validator.register(LABELS.login_empresas_obs.name(), label_observacoes, text_observacoes, new FieldFormat(FieldFormat.TYPES.STRING, 60, new char[0]), 0);
+        validator.register(LABELS.login_empresas_nome.name(), label_nome, text_nome, new FieldFormat(FieldFormat.TYPES.STRING, 60, new char[0]), VALUE_REQUIRED);
+        validator.register(LABELS.login_empresas_obs.name(), label_observacoes, text_observacoes, new FieldFormat(FieldFormat.TYPES.STRING, 60, new char[0]), NONE);
         // Unlike the two text fields, the date is registered without a FieldFormat.
-        validator.register(LABELS.login_empresas_data.name(), label_datacriacao, text_datacriacao, 8);
+        validator.register(LABELS.login_empresas_data.name(), label_datacriacao, text_datacriacao, VALUE_REQUIRED);
         //
         shell.getValidationManager().register(getText(), validator);
     }

@@ -155,12 +155,12 @@ public class LoginTab2 extends CustomCTabItem implements IFieldRules {
 
     private void registerValidator() {
         LoginTab2Validator validator = new LoginTab2Validator(this);
-        validator.register(LABELS.login_licenca_ficheiro.name(), label_ficheiro, text_ficheiro, new FieldFormat(FieldFormat.TYPES.STRING, 255), 2);
-        validator.register(LABELS.login_licenca_titular.name(), label_titular, text_titular, new FieldFormat(FieldFormat.TYPES.STRING, 255), 2);
-        validator.register(LABELS.login_licenca_tipo.name(), label_tipo, text_tipo, new FieldFormat(FieldFormat.TYPES.STRING, 255), 2);
-        validator.register(LABELS.login_licenca_validade.name(), label_validade, text_validade, new FieldFormat(FieldFormat.TYPES.STRING, 255), 2);
-        validator.register(LABELS.login_licenca_modulos.name(), label_modulos, text_modulos, new FieldFormat(FieldFormat.TYPES.STRING, 255), 2);
-        validator.register(LABELS.login_licenca_renovacao.name(), label_renovacao, text_renovacao, new FieldFormat(FieldFormat.TYPES.STRING, 255), 2);
+        validator.register(LABELS.login_licenca_ficheiro.name(), label_ficheiro, text_ficheiro, new FieldFormat(FieldFormat.TYPES.STRING, 255), READ_ONLY);
+        validator.register(LABELS.login_licenca_titular.name(), label_titular, text_titular, new FieldFormat(FieldFormat.TYPES.STRING, 255), READ_ONLY);
+        validator.register(LABELS.login_licenca_tipo.name(), label_tipo, text_tipo, new FieldFormat(FieldFormat.TYPES.STRING, 255), READ_ONLY);
+        validator.register(LABELS.login_licenca_validade.name(), label_validade, text_validade, new FieldFormat(FieldFormat.TYPES.STRING, 255), READ_ONLY);
+        validator.register(LABELS.login_licenca_modulos.name(), label_modulos, text_modulos, new FieldFormat(FieldFormat.TYPES.STRING, 255), READ_ONLY);
+        validator.register(LABELS.login_licenca_renovacao.name(), label_renovacao, text_renovacao, new FieldFormat(FieldFormat.TYPES.STRING, 255), READ_ONLY);
         // Registered with the validation manager under the tab's displayed text.
         shell.getValidationManager().register(getText(), validator);
     }
