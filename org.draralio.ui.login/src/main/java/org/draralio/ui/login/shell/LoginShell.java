@@ -139,16 +139,15 @@ public class LoginShell extends CustomShell implements IFieldRules {
       // ErrorDialog.open returns true.
       setVisible(false);
 
-      String p[] = new String[2];
-      p[0] = text_user.getText();
-      p[1] = text_password.getText();
+      String user = text_user.getText();
+      String password = text_password.getText();
 
       // The validator disables this action when nothing is selected, so this is the selected
       // company row.
       EmpresaDocument.Empresa empresa = getTab_empresas().getTableContainer().getSelectionElement();
       DatabaseParameters database_parameters = new DatabaseParameters(empresa);
 
-      ErrorList error = doLogin(getLicenca(), database_parameters, p[0], p[1]);
+      ErrorList error = doLogin(getLicenca(), database_parameters, user, password);
       if (ErrorDialog.open(error.errors())) {
         setVisible(true);
         forceActive();
@@ -156,7 +155,7 @@ public class LoginShell extends CustomShell implements IFieldRules {
       else {
         // The user name is saved only on the success path. It prefills text_user the next time the
         // shell is built.
-        Colibri.PREFERENCES.LOGIN_USER.value.setValue(p[0]);
+        Colibri.PREFERENCES.LOGIN_USER.value.setValue(user);
         InformationDialog.open(error.warnings());
         // The result is stored before disposing, so getResult reports LOGIN afterwards.
         dispose(LOGIN_RESULT.LOGIN);
@@ -177,7 +176,7 @@ public class LoginShell extends CustomShell implements IFieldRules {
   public LoginShell(Display display, boolean open_and_sleep) {
     super(display.getActiveShell(), SWT.PRIMARY_MODAL | SWT.SHELL_TRIM);
 
-    setText(new StringBuilder().append(Colibri.PROJECTO_NOME).append(" - ").append(LABELS.login_window.toString()).toString());
+    setText(Colibri.PROJECTO_NOME + " - " + LABELS.login_window);
     setImages(new Image[] { Colibri.ICONS.COLIBRI_LOGO_16.getImage(),
                             Colibri.ICONS.COLIBRI_LOGO_32.getImage(),
                             Colibri.ICONS.COLIBRI_LOGO_48.getImage(),

@@ -130,10 +130,10 @@ public class EmpresasTab3 extends CustomCTabItem implements IFieldRules {
 	public final CustomAction commandSearchAction = new CustomAction() {
 		@Override
 		public void run() {
-			DatabaseParameters backups = shell.getParameters();
+			DatabaseParameters parameters = shell.getParameters();
 			// The filter is the driver's command with any extension, e.g. command "dump" gives
 			// "dump.*".
-			File file = new FileImport(shell, new String[]{backups.driver.backup.command+".*"}).filePicker();
+			File file = new FileImport(shell, new String[]{parameters.driver.backup.command+".*"}).filePicker();
 			if (file!=null) {
 				text_command.setText(file.getAbsolutePath());
 			}
@@ -148,14 +148,14 @@ public class EmpresasTab3 extends CustomCTabItem implements IFieldRules {
 	public final CustomAction argumentsLoadAction = new CustomAction() {
 		@Override
 		public void run() {
-			DatabaseParameters backups = shell.getParameters();
+			DatabaseParameters parameters = shell.getParameters();
 			// Folder and command are filled from the driver defaults only when they are empty, so
 			// user entries are kept. The arguments are always replaced.
 			if (text_folder.getText().isEmpty())
-				text_folder.setText(backups.driver.backup.folder);
+				text_folder.setText(parameters.driver.backup.folder);
 			if (text_command.getText().isEmpty())
-				text_command.setText(backups.driver.backup.command);
-			text_arguments.setText(backups.driver.backup.arguments.toString());
+				text_command.setText(parameters.driver.backup.command);
+			text_arguments.setText(parameters.driver.backup.arguments.toString());
 		}
 		@Override
 		public void setEnabled(boolean enabled) {

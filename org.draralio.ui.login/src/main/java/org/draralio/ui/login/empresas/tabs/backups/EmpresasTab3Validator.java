@@ -22,11 +22,11 @@ public class EmpresasTab3Validator extends FieldValidator {
 	
 	@Override
 	public void validateInput() {
-		DatabaseParameters backups = tab.getShell().getParameters();
+		DatabaseParameters parameters = tab.getShell().getParameters();
 		
 		// The folder must exist on disk when validation runs. Otherwise the folder field is marked
 		// invalid.
-		if (!new File(backups.backup.folder).exists())
+		if (!new File(parameters.backup.folder).exists())
 			getProperty(LABELS.login_empresas_backups_folder.name()).setError(FieldError.ERRORS.INVALID_VALUE);
 		
 	}
@@ -38,10 +38,10 @@ public class EmpresasTab3Validator extends FieldValidator {
 		tab.commandSearchAction.enable();
 		tab.argumentsLoadAction.enable();
 		
-		DatabaseParameters backups = tab.getShell().getParameters();
+		DatabaseParameters parameters = tab.getShell().getParameters();
 		// For embedded H2 the command and arguments are disabled, along with their text fields
 		// through the overridden setEnabled. The folder stays editable.
-		if (backups.isH2Embedded()) {
+		if (parameters.isH2Embedded()) {
 			tab.commandSearchAction.disable();
 			tab.argumentsLoadAction.disable();
 		}
