@@ -58,7 +58,7 @@ class ColibriDatabaseTest {
 		return database;
 	}
 
-	// job 4's errors, behind the licence check: doLogin as the login button runs it
+	// login errors, behind the licence check: doLogin as the login button runs it
 	@Test
 	void loginErrors() throws Exception {
 		DatabaseParameters parameters = parameters(prepare("login"));
@@ -71,7 +71,7 @@ class ColibriDatabaseTest {
 		assertFalse(new File(missing + ".mv.db").exists());
 	}
 
-	// job 4 as the login button runs it: the selected company, the typed user and password
+	// login as the login button runs it: the selected company, the typed user and password
 	@Test
 	void loginAction() throws Exception {
 		EmpresaDocument.Empresa empresa = new ColibriEmpresa().xml;

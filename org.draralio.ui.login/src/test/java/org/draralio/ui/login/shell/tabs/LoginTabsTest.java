@@ -24,8 +24,8 @@ import org.h2.tools.Server;
 import org.junit.jupiter.api.*;
 
 /**
- * Jobs 6 to 13 and 17 to 20 through the login window's tabs; the file chooser and the message dialogs
- * are answered from timers.
+ * The company list, its editor and the licence tab through the login window; the file chooser and the
+ * message dialogs are answered from timers.
  */
 class LoginTabsTest {
 
@@ -162,7 +162,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job6_7_newCompanyIsSavedAndListed() {
+	void newCompanyIsSavedAndListed() {
 		create();
 		assertEquals("Alfa H2  ", table().getItem(0).getText(0) + " " + table().getItem(0).getText(1) + " "
 				+ table().getItem(0).getText(2) + " " + table().getItem(0).getText(3));
@@ -170,7 +170,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job8_doubleClickEditsTheCompanyInPlace() {
+	void doubleClickEditsTheCompanyInPlace() {
 		create();
 		table().select(0);
 		table().notifyListeners(SWT.DefaultSelection, new Event());
@@ -184,7 +184,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job9_deleteAfterConfirmation() {
+	void deleteAfterConfirmation() {
 		create();
 		table().select(0);
 		tab.anularRegistoAction.run();
@@ -193,7 +193,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job10_11_exportThenImport() throws Exception {
+	void exportThenImport() throws Exception {
 		create();
 		File file = new File(folder, "exp.xml");
 		pick(file);
@@ -207,7 +207,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job10_11_cancelledPickersShowTheirMessage() {
+	void cancelledPickersShowTheirMessage() {
 		pick(null);
 		tab.importarRegistoAction.run();
 		pick(null);
@@ -226,7 +226,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job12_refusedLicenceFileShowsTheError() throws Exception {
+	void refusedLicenceFileShowsTheError() throws Exception {
 		File file = new File(folder, "l.lic");
 		Files.writeString(file.toPath(), "<licenca xmlns=\"http://draralio.org/xml/licencas\"><titular>T</titular><tipo>PROFISSIONAL</tipo>"
 				+ "<validade>2999-01-01</validade><modulos>MULTI_EMPRESA</modulos><renovacao>2999-01-01</renovacao><signature>AQID</signature></licenca>");
@@ -241,7 +241,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job20_exitClosesTheEditor() {
+	void exitClosesTheEditor() {
 		tab.novoRegistoAction.run();
 		EmpresasShell editor = editor();
 		press(editor, LABELS.botao_sair);
@@ -249,7 +249,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job13_registerHandsTheRegistrationPageToTheBrowser() throws Exception {
+	void registerHandsTheRegistrationPageToTheBrowser() throws Exception {
 		// the stand-in browser of the test resources writes down the address it was given
 		File opened = new File("target/browser.txt");
 		opened.delete();
@@ -260,7 +260,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job17_saveStoresNothingWhileARuleIsBroken() {
+	void saveStoresNothingWhileARuleIsBroken() {
 		// no valid licence: only this machine may be named
 		EmpresasShell editor = editor(DRIVERS.POSTGRESQL, "example.org", "x");
 		Color red = display.getSystemColor(SWT.COLOR_RED);
@@ -288,7 +288,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job18_testConnectionOverTcpThenWithAWrongPassword() throws Exception {
+	void testConnectionOverTcpThenWithAWrongPassword() throws Exception {
 		String database = new File(folder, "tcp").getPath();
 		DriverManager.getConnection("jdbc:h2:" + database, "sa", "").close();
 		Server server = Server.createTcpServer("-tcpPort", "0").start();
@@ -305,7 +305,7 @@ class LoginTabsTest {
 	}
 
 	@Test
-	void job19_backupIntoTheFormsFolderThenAFailingCommand() throws Exception {
+	void backupIntoTheFormsFolderThenAFailingCommand() throws Exception {
 		String database = new File(folder, "emb").getPath();
 		DriverManager.getConnection("jdbc:h2:" + database, "sa", "").close();
 		EmpresasShell editor = editor(DRIVERS.H2, "", database);
